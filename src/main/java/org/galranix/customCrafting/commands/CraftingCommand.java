@@ -29,12 +29,12 @@ public class CraftingCommand implements CommandExecutor {
      *
      * @param commandSender entity executing the command
      * @param command       Bukkit command instance
-     * @param s             alias used for command execution
-     * @param strings       command arguments
+     * @param label         alias used for command execution
+     * @param args          command arguments
      * @return true if command handled
      */
     @Override
-    public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String s, @NotNull String[] strings) {
+    public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
 
         // Checked before any argument parsing, so senders without permission never see the usage
         // text.
@@ -45,7 +45,7 @@ public class CraftingCommand implements CommandExecutor {
 
         // Requires exactly one argument, matched case-insensitively; "reload now" falls through to
         // the usage message.
-        if (strings.length == 1 && strings[0].equalsIgnoreCase("reload")) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
             // Must run before rebuilding the cache; otherwise the blocked set is rebuilt from the
             // stale in-memory config.
             CustomCrafting.getInstance().reloadConfig();
